@@ -18,7 +18,7 @@ public class BehewariyatSibket extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_behewariyat_sibket);
-        webView = (WebView) findViewById(R.id.behamariatSibket);
+        webView = findViewById(R.id.behamariatSibket);
         // Set before loadUrl so taps in the first page already reach MyBrowser.
         webView.setWebViewClient(new BehewariyatSibket.MyBrowser());
         webView.getSettings().setJavaScriptEnabled(true);

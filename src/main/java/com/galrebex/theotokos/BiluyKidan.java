@@ -17,7 +17,7 @@ public class BiluyKidan extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_biluy_kidan);
-        webView = (WebView) findViewById(R.id.biluyKidan);
+        webView = findViewById(R.id.biluyKidan);
         // Installed before loadUrl so link taps in the first page are caught by MyBrowser, not
         // loaded directly.
         webView.setWebViewClient(new BiluyKidan.MyBrowser());

@@ -17,7 +17,7 @@ public class KanaZegelela extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kana_zegelela);
-        webView = (WebView) findViewById(R.id.kanaZegelila);
+        webView = findViewById(R.id.kanaZegelila);
         // Installed before loadUrl so taps in the first page reach MyBrowser.
         webView.setWebViewClient(new KanaZegelela.MyBrowser());
         webView.getSettings().setJavaScriptEnabled(true);

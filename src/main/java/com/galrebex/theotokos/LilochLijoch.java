@@ -17,7 +17,7 @@ public class LilochLijoch extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_liloch_lijoch);
-        webView = (WebView) findViewById(R.id.lilochLijoch);
+        webView = findViewById(R.id.lilochLijoch);
         // Installed before loadUrl so taps in the first page reach MyBrowser.
         webView.setWebViewClient(new LilochLijoch.MyBrowser());
         webView.getSettings().setJavaScriptEnabled(true);

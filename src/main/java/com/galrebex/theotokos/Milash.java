@@ -18,7 +18,7 @@ public class Milash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_milash);
-        webView = (WebView) findViewById(R.id.lethiyakewoMilash);
+        webView = findViewById(R.id.lethiyakewoMilash);
         // Installed before loadUrl so the first page's links reach MyBrowser.
         webView.setWebViewClient(new MyBrowser());
         webView.getSettings().setJavaScriptEnabled(true);

@@ -20,7 +20,7 @@ public class WeladiteAmlak extends AppCompatActivity {
         setContentView(R.layout.activity_weladite_amlak);
         // The same id name as MainActivity's WebView; the lookup resolves within this activity's
         // own layout.
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // Installed before loadUrl so the first page's links reach MyBrowser.
         webView.setWebViewClient(new MyBrowser());
         webView.getSettings().setJavaScriptEnabled(true);
