@@ -20,7 +20,7 @@ public class BehewariyatSibket extends AppCompatActivity{
         setContentView(R.layout.activity_behewariyat_sibket);
         webView = findViewById(R.id.behamariatSibket);
         // Set before loadUrl so taps in the first page already reach MyBrowser.
-        webView.setWebViewClient(new BehewariyatSibket.MyBrowser());
+        webView.setWebViewClient(new MyBrowser());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/behewariyatSibket.html");
     }

@@ -20,7 +20,7 @@ public class BiluyKidan extends AppCompatActivity {
         webView = findViewById(R.id.biluyKidan);
         // Installed before loadUrl so link taps in the first page are caught by MyBrowser, not
         // loaded directly.
-        webView.setWebViewClient(new BiluyKidan.MyBrowser());
+        webView.setWebViewClient(new MyBrowser());
         // Enabled before loadUrl so scripts in the first page run.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/emebetachinBebluyKidan.html");

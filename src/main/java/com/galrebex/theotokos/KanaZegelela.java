@@ -19,7 +19,7 @@ public class KanaZegelela extends AppCompatActivity {
         setContentView(R.layout.activity_kana_zegelela);
         webView = findViewById(R.id.kanaZegelila);
         // Installed before loadUrl so taps in the first page reach MyBrowser.
-        webView.setWebViewClient(new KanaZegelela.MyBrowser());
+        webView.setWebViewClient(new MyBrowser());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/kanazegelela.html");
     }

@@ -19,7 +19,7 @@ public class LilochLijoch extends AppCompatActivity {
         setContentView(R.layout.activity_liloch_lijoch);
         webView = findViewById(R.id.lilochLijoch);
         // Installed before loadUrl so taps in the first page reach MyBrowser.
-        webView.setWebViewClient(new LilochLijoch.MyBrowser());
+        webView.setWebViewClient(new MyBrowser());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/lilochLijoch.html");
     }
